@@ -1,0 +1,7 @@
+package caller.mobile.cricketmatch;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public class Glob {
+}

@@ -1,0 +1,213 @@
+package caller.mobile.cricketmatch.Model.Scoreboard;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * The four innings classes use identical keys and types. A key changed here must change in
+ * InningsSecond, InningsThird and InningsFourth too, or that innings parses with null fields and
+ * no error.
+ */
+public class InningsFirst {
+
+    @SerializedName("battingteam")
+    @Expose
+    public String battingteam;
+
+
+    @SerializedName("battingteamid")
+    @Expose
+    public String battingteamid;
+    @SerializedName("bowlingteam")
+    @Expose
+    public String bowlingteam;
+    @SerializedName("bowlingteamid")
+    @Expose
+    public String bowlingteamid;
+
+
+    /**
+     * The key is upper-case "RR" and Gson matches keys case-sensitively. A payload sending "rr"
+     * would leave runRate null.
+     */
+    @SerializedName("RR")
+    @Expose
+    public String runRate;
+
+    @SerializedName("innDesc")
+    @Expose
+    public String innDesc;
+
+
+    @SerializedName("nextbatsman")
+    @Expose
+    public String nextbatsman;
+    @SerializedName("overs")
+    @Expose
+    public String overs;
+    @SerializedName("runs")
+    @Expose
+    public String runs;
+    @SerializedName("wickets")
+    @Expose
+    public String wickets;
+
+    /**
+     * At this level "total" is a JSON object. Extras reads its own "total" as a string. If the
+     * payload sends an array or object where a string is expected, or the reverse, Gson throws
+     * while parsing.
+     */
+    @SerializedName("total")
+    @Expose
+    public Total total;
+    @SerializedName("extras")
+    @Expose
+    public Extras extras;
+    /**
+     * These lists start null, and Gson leaves them null when the key is absent, so callers must
+     * check before iterating. An empty JSON array yields an empty list instead.
+     */
+    @SerializedName("batsmen")
+    @Expose
+    public List<Batsman> batsmen = null;
+    @SerializedName("bowlers")
+    @Expose
+    public List<Bowler> bowlers = null;
+    @SerializedName("fow")
+    @Expose
+    public List<Fow> fow = null;
+    @SerializedName("powerPlays")
+    @Expose
+    public List<PowerPlay> powerPlays = null;
+
+    public String getBattingteam() {
+        return battingteam;
+    }
+
+    public void setBattingteam(String battingteam) {
+        this.battingteam = battingteam;
+    }
+
+    public String getBattingteamid() {
+        return battingteamid;
+    }
+
+    public void setBattingteamid(String battingteamid) {
+        this.battingteamid = battingteamid;
+    }
+
+    public String getBowlingteam() {
+        return bowlingteam;
+    }
+
+    public void setBowlingteam(String bowlingteam) {
+        this.bowlingteam = bowlingteam;
+    }
+
+    public String getBowlingteamid() {
+        return bowlingteamid;
+    }
+
+    public void setBowlingteamid(String bowlingteamid) {
+        this.bowlingteamid = bowlingteamid;
+    }
+
+    public String getRR() {
+        return runRate;
+    }
+
+    public void setRR(String runRate) {
+        this.runRate = runRate;
+    }
+
+    public String getInnDesc() {
+        return innDesc;
+    }
+
+    public void setInnDesc(String innDesc) {
+        this.innDesc = innDesc;
+    }
+
+    public String getNextbatsman() {
+        return nextbatsman;
+    }
+
+    public void setNextbatsman(String nextbatsman) {
+        this.nextbatsman = nextbatsman;
+    }
+
+    public String getOvers() {
+        return overs;
+    }
+
+    public void setOvers(String overs) {
+        this.overs = overs;
+    }
+
+    public String getRuns() {
+        return runs;
+    }
+
+    public void setRuns(String runs) {
+        this.runs = runs;
+    }
+
+    public String getWickets() {
+        return wickets;
+    }
+
+    public void setWickets(String wickets) {
+        this.wickets = wickets;
+    }
+
+    public Total getTotal() {
+        return total;
+    }
+
+    public void setTotal(Total total) {
+        this.total = total;
+    }
+
+    public Extras getExtras() {
+        return extras;
+    }
+
+    public void setExtras(Extras extras) {
+        this.extras = extras;
+    }
+
+    public List<Batsman> getBatsmen() {
+        return batsmen;
+    }
+
+    public void setBatsmen(List<Batsman> batsmen) {
+        this.batsmen = batsmen;
+    }
+
+    public List<Bowler> getBowlers() {
+        return bowlers;
+    }
+
+    public void setBowlers(List<Bowler> bowlers) {
+        this.bowlers = bowlers;
+    }
+
+    public List<Fow> getFow() {
+        return fow;
+    }
+
+    public void setFow(List<Fow> fow) {
+        this.fow = fow;
+    }
+
+    public List<PowerPlay> getPowerPlays() {
+        return powerPlays;
+    }
+
+    public void setPowerPlays(List<PowerPlay> powerPlays) {
+        this.powerPlays = powerPlays;
+    }
+
+}

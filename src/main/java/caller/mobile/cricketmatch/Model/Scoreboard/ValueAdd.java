@@ -1,0 +1,62 @@
+package caller.mobile.cricketmatch.Model.Scoreboard;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class ValueAdd {
+
+    @SerializedName("alerts")
+    @Expose
+    public caller.mobile.cricketmatch.Model.Scoreboard.Alerts alerts;
+    @SerializedName("audio")
+    @Expose
+    public String audio;
+    /**
+     * With Object as the element type, Gson turns JSON numbers into Double, objects into maps and
+     * strings into String. Callers must check each element's type before using it.
+     */
+    @SerializedName("audioURL")
+    @Expose
+    public List<Object> audioURL = null;
+    /**
+     * Parsing fails if "pointsTable" holds anything other than a JSON object or null.
+     */
+    @SerializedName("pointsTable")
+    @Expose
+    public caller.mobile.cricketmatch.Model.Scoreboard.PointsTable pointsTable;
+
+    public caller.mobile.cricketmatch.Model.Scoreboard.Alerts getAlerts() {
+        return alerts;
+    }
+
+    public void setAlerts(caller.mobile.cricketmatch.Model.Scoreboard.Alerts alerts) {
+        this.alerts = alerts;
+    }
+
+    public String getAudio() {
+        return audio;
+    }
+
+    public void setAudio(String audio) {
+        this.audio = audio;
+    }
+
+    public List<Object> getAudioURL() {
+        return audioURL;
+    }
+
+    public void setAudioURL(List<Object> audioURL) {
+        this.audioURL = audioURL;
+    }
+
+    public caller.mobile.cricketmatch.Model.Scoreboard.PointsTable getPointsTable() {
+        return pointsTable;
+    }
+
+    public void setPointsTable(caller.mobile.cricketmatch.Model.Scoreboard.PointsTable pointsTable) {
+        this.pointsTable = pointsTable;
+    }
+
+}
