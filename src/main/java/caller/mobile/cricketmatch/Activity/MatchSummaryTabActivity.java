@@ -179,7 +179,7 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
     /**
      * The input is multiplied by 1000, so it is read as seconds (1000 becomes 1,000,000 ms). It is
      * formatted and parsed back in the device zone, which drops the seconds. If parsing fails, the
-     * current time is used. "K" is hour 0–11, so 12:30 PM prints "0:30 PM".
+     * current time is used. "h" is hour 1–12, so 12:30 PM prints "12:30 PM".
      */
     public static String getDate(long milliSeconds) {
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
@@ -196,7 +196,7 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        SimpleDateFormat sdf1=new SimpleDateFormat("E, dd MMM yyyy K:mm a");
+        SimpleDateFormat sdf1=new SimpleDateFormat("E, dd MMM yyyy h:mm a");
         return  sdf1.format(date);
     }
 

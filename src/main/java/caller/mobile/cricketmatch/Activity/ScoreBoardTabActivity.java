@@ -187,9 +187,6 @@ public class ScoreBoardTabActivity extends AppCompatActivity {
 
                     }
                 }, 500);
-                // This runs before the delayed call above, so the same data is pushed twice. Only
-                // the delayed call has its own try/catch.
-                FragmentOne.setData(scoreDetail);
             } else if (scoreDetail.getHeader().getNoOfIngs().equals("2")) {
 
                 adapter.addFragment(new FragmentOne(), scoreDetail.getInnings().get1().getBattingteam() + "(1st)");

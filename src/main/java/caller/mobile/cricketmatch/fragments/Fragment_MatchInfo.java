@@ -78,8 +78,8 @@ public class Fragment_MatchInfo extends Fragment {
 
 
     /**
-     * The argument is in seconds, like getDate. "K" gives hours 0 to 11, so 12:30 in the afternoon
-     * prints as "0:30 PM".
+     * The argument is in seconds, like getDate. "h" gives hours 1 to 12, so 12:30 in the afternoon
+     * prints as "12:30 PM".
      */
     public static String getTime(long milliSeconds){
         TimeZone tz = Calendar.getInstance().getTimeZone();
@@ -92,7 +92,7 @@ public class Fragment_MatchInfo extends Fragment {
         } catch ( ParseException e) {
             e.printStackTrace();
         }
-        SimpleDateFormat sdf1 = new SimpleDateFormat("K:mm a");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("h:mm a");
         String time=sdf1.format(date);
         return time;
     }
@@ -113,7 +113,7 @@ public class Fragment_MatchInfo extends Fragment {
         }
         sdf.setTimeZone(TimeZone.getDefault());
         sdf.format(dt);
-        SimpleDateFormat sdf1 = new SimpleDateFormat("K:mm a");
+        SimpleDateFormat sdf1 = new SimpleDateFormat("h:mm a");
         localTime=sdf1.format(dt);
         return localTime;
     }
@@ -193,13 +193,13 @@ public class Fragment_MatchInfo extends Fragment {
                 public void onResponse(Call<LMData> call, Response<LMData> response) {
                     if (response.body() != null && response.body().getMatches()!=null && response.body().getMatches().size()>0)
                     {
-                        arrayList_current = response.body().getMatches();
-                        if (arrayList_current.size() <= 0) {
-                            return;
+                        // Only the match with the stored id is kept, found by id as in
+                        // MatchSummaryTabActivity. If none has it, no field is filled, but the
+                        // data block is still shown below.
+                        for (Match match : response.body().getMatches()) {
+                            if (match_ID.equalsIgnoreCase(match.getMatchId())) arrayList_current.add(match);
                         }
-                        // Only the first match in the response is checked. If its id differs, no
-                        // field is filled, but the data block is still shown below.
-                        if (match_ID.equalsIgnoreCase(arrayList_current.get(0).getMatchId())) {
+                        if (arrayList_current.size() > 0) {
 
                             info_match_no.setText(arrayList_current.get(0).getHeader().getMatchDesc());
                             info_series_nm.setText(arrayList_current.get(0).getSeriesName());
