@@ -88,11 +88,11 @@ public class ScheduleActivity extends AppCompatActivity {
                     if (dialog != null && dialog.isShowing()) {
                         dialog.dismiss();
                     }
-                    // Stored before parsing, so later opens read this exact text instead of the
-                    // network.
-                    Preferences.setPreference(ScheduleActivity.this, "MatchList", children);
                     try {
                         JSONArray array = new JSONArray(children);
+                        // Stored once it parsed, so later opens read this exact text instead of
+                        // the network, and a failed download is never kept.
+                        Preferences.setPreference(ScheduleActivity.this, "MatchList", children);
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject object = array.getJSONObject(i);
                             videoDetails.add(new MatchDetail(object.optString("Matchdate"), object.optString("MatchTime"), object.optString("matchvenue"), object.optString("MatchesTeam"), object.optString("Forcasting"), object.optString("matchwinner"), object.optString("Active")));
