@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import caller.mobile.cricketmatch.Adapter.MatchPagerAdapter;
 import caller.mobile.cricketmatch.R;
-import caller.mobile.cricketmatch.fragments.FragmentOne;
+import caller.mobile.cricketmatch.fragments.Fragment_overByOver;
 import caller.mobile.cricketmatch.other.Apiinterface;
 
 import com.google.android.material.tabs.TabLayout;
@@ -36,8 +36,8 @@ public class OverMoreActivity extends AppCompatActivity {
         tabLayout.setupWithViewPager(viewPager);
 
         MatchPagerAdapter adapter = new MatchPagerAdapter(getSupportFragmentManager());
-        adapter.addFragment(new FragmentOne(),"(1st)");
-        adapter.addFragment(new FragmentOne(),"(2nd)");
+        adapter.addFragment(Fragment_overByOver.forInnings("1"),"(1st)");
+        adapter.addFragment(Fragment_overByOver.forInnings("2"),"(2nd)");
         viewPager.setAdapter(adapter);
     }
 }

@@ -61,6 +61,17 @@ public class Fragment_overByOver extends Fragment {
         // Required empty public constructor
     }
 
+    /**
+     * A page that shows the given innings ("1" to "4") instead of the latest one.
+     */
+    public static Fragment_overByOver forInnings(String ing_id) {
+        Fragment_overByOver fragment = new Fragment_overByOver();
+        Bundle args = new Bundle();
+        args.putString("ing_id", ing_id);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -87,6 +98,8 @@ public class Fragment_overByOver extends Fragment {
         adapterOver = new AdapterOver(getContext());
         recyclerView.setAdapter(adapterOver);
 
+        // A page of the more-overs screen shows all its innings' overs already.
+        if (getArguments() != null) ly_get_more_over.setVisibility(View.GONE);
         ly_get_more_over.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -114,13 +127,17 @@ public class Fragment_overByOver extends Fragment {
 
 
         if (data1 != null && data1.getHeader() != null) {
-            // Precondition: a non-empty innings count is a number, otherwise parseInt throws.
-            if (!data1.getHeader().getNoOfIngs().matches("") && Integer.parseInt(data1.getHeader().getNoOfIngs()) > 0) {
+            // The innings given to forInnings, else the latest one: the innings count doubles as
+            // the id of the latest innings.
+            String shown = getArguments() != null ? getArguments().getString("ing_id") : data1.getHeader().getNoOfIngs();
+            // Precondition: a non-empty innings count is a number, otherwise parseInt throws. An
+            // innings that has not started yet leaves every view as it is.
+            if (!data1.getHeader().getNoOfIngs().matches("") && Integer.parseInt(data1.getHeader().getNoOfIngs()) > 0
+                    && Integer.parseInt(shown) <= Integer.parseInt(data1.getHeader().getNoOfIngs())) {
                 data_notify = b;
                 match_ID = data1.getMatchId();
-                // The innings count doubles as the id of the latest innings. Only "1" to "4"
-                // update over; any other value keeps the previous one.
-                ing_id = data1.getHeader().getNoOfIngs();
+                // Only "1" to "4" update over; any other value keeps the previous one.
+                ing_id = shown;
 
                 // Current over count of the latest innings
                 if (ing_id.equalsIgnoreCase("1")) {
