@@ -22,8 +22,10 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import stubserver.StubServer;
 
@@ -35,9 +37,23 @@ public class AppTestSupport {
     public static final Path DATA = Paths.get("target/stub-data").toAbsolutePath();
     private static boolean serving;
 
-    public static synchronized void startServer() throws IOException {
+    /**
+     * Lays target/stub-data anew from src/test/resources/stub-data and makes sure the stub server
+     * runs over it.
+     */
+    public static synchronized void serveStubData() throws IOException {
+        if (Files.exists(DATA)) {
+            try (Stream<Path> old = Files.walk(DATA)) {
+                old.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        }
+        Path seed = Paths.get("src/test/resources/stub-data").toAbsolutePath();
+        try (Stream<Path> files = Files.walk(seed)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Files.copy(file, DATA.resolve(seed.relativize(file).toString()));
+            }
+        }
         if (serving) return;
-        Files.createDirectories(DATA);
         try {
             StubServer.start(DATA, 80);
         } catch (BindException alreadyServing) {
