@@ -31,11 +31,11 @@ public class SquadAdapterMain extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // Three rows once data is set: team one, a middle row that is never bound, and team two.
-        // Before notifyData the count is 1.
+        // Before notifyData there is no row, since binding one reads the data.
         if (soredetail != null) {
             return 3;
         }else{
-            return 1;
+            return 0;
         }
     }
 
@@ -45,7 +45,7 @@ public class SquadAdapterMain extends RecyclerView.Adapter {
     }
 
     /**
-     * Replaces the whole data set and rebinds every row; passing null brings the count back to 1.
+     * Replaces the whole data set and rebinds every row; passing null brings the count back to 0.
      */
     public void notifyData(Soredetail soredetail) {
         this.soredetail = soredetail;
