@@ -106,7 +106,7 @@ public class AppTestSupport {
     /** The screen that the activity started last, opened as Android would open it. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T follow(Activity from, Class<T> expected) throws ClassNotFoundException {
-        Intent intent = shadowOf(from).getNextStartedActivity();
+        Intent intent = nextStarted(from);
         assertNotNull("no screen was started from " + from.getClass().getSimpleName(), intent);
         if (!intent.getComponent().getClassName().equals(expected.getName())) {
             fail("started " + intent.getComponent().getClassName() + ", not " + expected.getName());
@@ -114,8 +114,9 @@ public class AppTestSupport {
         return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
+    /** The intent that the app started last, from the activity or one of its fragments. */
     public static Intent nextStarted(Activity from) {
-        return shadowOf(from).getNextStartedActivity();
+        return shadowOf(from.getApplication()).getNextStartedActivity();
     }
 
     public static String text(View root, int id) {
