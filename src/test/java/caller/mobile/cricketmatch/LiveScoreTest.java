@@ -126,6 +126,23 @@ public class LiveScoreTest {
     }
 
     @Test
+    public void matchScreenAutoRefreshesEverySixSecondsUntilBack() throws Exception {
+        new MyAppPreference().setAutoRefresh(true);
+        MatchSummaryTabActivity match = matchScreen("30002", "ipl2020/dc-kxip/");
+        View root = match.getWindow().getDecorView();
+        waitUntil("the header", () -> text(root, R.id.MT_won_tv).equals("Delhi Capitals won the Super Over"));
+        String live = new String(java.nio.file.Files.readAllBytes(fileOf(LIVE)));
+        serve(LIVE, live.replace("won the Super Over", "won"));
+        waitUntil("the timed refresh", () -> text(root, R.id.MT_won_tv).equals("Delhi Capitals won"));
+        root.findViewById(R.id.ly_btn_back).performClick();
+        assertTrue(match.isFinishing());
+        serve(LIVE, live.replace("won the Super Over", "lost"));
+        idle(7000);
+        idle(500);
+        assertEquals("no refresh after back", "Delhi Capitals won", text(root, R.id.MT_won_tv));
+    }
+
+    @Test
     public void matchWithNoInningsYetShowsZerosAndItsStartTime() {
         MatchSummaryTabActivity match = matchScreen("30003", "ipl2020/srh-rcb/");
         View root = match.getWindow().getDecorView();
@@ -251,7 +268,7 @@ public class LiveScoreTest {
     }
 
     @Test
-    public void scoreboardShowsOneTabAnInningsAndRefreshes() {
+    public void scoreboardShowsOneTabAnInningsAndRefreshes() throws Exception {
         new MyAppPreference().setMatchPath("ipl2020/dc-kxip/");
         ScoreBoardTabActivity board = scoreboard(2);
         assertEquals("DC(1st)", board.tabLayout.getTabAt(0).getText());
@@ -261,8 +278,9 @@ public class LiveScoreTest {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Marcus Stoinis", "c Rahul b Shami", "53", "252.38",
                 "9 (b-0, lb-3, w-4, nb-1, p-1)", "157 (8 wkts, 20 ovs)", "Mohammed Shami", "3.75", "Fall of wickets", "19.6")));
         assertTrue(texts(inningsPage(board, 1).findViewById(R.id.myrecycle)).contains("KL Rahul"));
+        serve(MATCH + "scorecard.json", new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))).replace("c Rahul b Shami", "not out"));
         board.ly_btn_refresh.performClick();
-        waitUntil("the refreshed scoreboard", () -> board.viewPager.getVisibility() == View.VISIBLE);
+        waitUntil("the refreshed scoreboard", () -> texts(inningsPage(board, 0).findViewById(R.id.myrecycle)).contains("not out"));
     }
 
     @Test
