@@ -241,6 +241,22 @@ public class LiveScoreTest {
     }
 
     @Test
+    public void moreOversOfAOneInningsMatchLeavesTheSecondTabEmpty() throws Exception {
+        JSONObject card = new JSONObject(new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))));
+        card.getJSONObject("header").put("NoOfIngs", "1");
+        card.getJSONObject("Innings").remove("2");
+        serve(MATCH + "scorecard.json", card.toString());
+        new MyAppPreference().setMatchPath("ipl2020/dc-kxip/");
+        OverMoreActivity moreOvers = launch(OverMoreActivity.class);
+        androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) moreOvers.findViewById(R.id.viewpager_over)).getAdapter();
+        RecyclerView first = ((Fragment_overByOver) pages.getItem(0)).recyclerView;
+        waitUntil("the first innings' overs", () -> overNumbers(first).size() == 3);
+        idle(500);
+        assertEquals(0, overNumbers(((Fragment_overByOver) pages.getItem(1)).recyclerView).size());
+        assertEquals(View.GONE, pages.getItem(1).getView().findViewById(R.id.ly_get_more_over).getVisibility());
+    }
+
+    @Test
     public void missingMatchDataShowsTheNotYetViews() throws Exception {
         unserve(MATCH + "scorecard.json");
         unserve(MATCH + "commentary.json");

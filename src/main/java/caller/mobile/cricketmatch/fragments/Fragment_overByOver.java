@@ -33,8 +33,8 @@ import retrofit2.Response;
 
 /**
  * Over-by-over tab. It loads the scorecard for the stored match path and finds the latest innings
- * and its completed overs. It then fetches mini-commentary in blocks of 20 overs, newest block
- * first.
+ * (or the one given to forInnings) and its completed overs. It then fetches mini-commentary in
+ * blocks of 20 overs, newest block first.
  */
 public class Fragment_overByOver extends Fragment {
     private static final String TAG = "aj12";
@@ -139,7 +139,7 @@ public class Fragment_overByOver extends Fragment {
                 // Only "1" to "4" update over; any other value keeps the previous one.
                 ing_id = shown;
 
-                // Current over count of the latest innings
+                // Current over count of the innings shown
                 if (ing_id.equalsIgnoreCase("1")) {
                     // Overs come as "completed.balls". For example "17.3" splits into ["17","3"],
                     // which gives over = 17.
