@@ -240,12 +240,16 @@ public class LiveScoreTest {
         assertEquals(Arrays.asList("24", "23", "22", "21", "20", "19"), overNumbers(second));
     }
 
-    @Test
-    public void moreOversOfAOneInningsMatchLeavesTheSecondTabEmpty() throws Exception {
+    private static void serveOneInningsScorecard() throws Exception {
         JSONObject card = new JSONObject(new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))));
         card.getJSONObject("header").put("NoOfIngs", "1");
         card.getJSONObject("Innings").remove("2");
         serve(MATCH + "scorecard.json", card.toString());
+    }
+
+    @Test
+    public void moreOversOfAOneInningsMatchLeavesTheSecondTabEmpty() throws Exception {
+        serveOneInningsScorecard();
         new MyAppPreference().setMatchPath("ipl2020/dc-kxip/");
         OverMoreActivity moreOvers = launch(OverMoreActivity.class);
         androidx.fragment.app.FragmentPagerAdapter pages = (androidx.fragment.app.FragmentPagerAdapter) ((ViewPager) moreOvers.findViewById(R.id.viewpager_over)).getAdapter();
@@ -301,10 +305,7 @@ public class LiveScoreTest {
 
     @Test
     public void oneInningsScoreboardShows() throws Exception {
-        JSONObject card = new JSONObject(new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))));
-        card.getJSONObject("header").put("NoOfIngs", "1");
-        card.getJSONObject("Innings").remove("2");
-        serve(MATCH + "scorecard.json", card.toString());
+        serveOneInningsScorecard();
         new MyAppPreference().setMatchPath("ipl2020/dc-kxip/");
         FragmentOne.adapter = null; // as in a fresh process, before any scoreboard page was made
         ScoreBoardTabActivity board = scoreboard(1);
