@@ -27,7 +27,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -112,6 +115,60 @@ public class LiveScoreTest {
         assertTrue("the switch is kept", ((SwitchCompat) again.findViewById(R.id.nav_auto_refresh)).isChecked());
     }
 
+    /** Counts the live list's reloads from now on. */
+    private static int[] reloadsOf(Live_Match_Activity live) {
+        int[] reloads = {0};
+        live.currentMTadapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
+        return reloads;
+    }
+
+    /** Runs the looper for about a second of real time, so that answers on their way arrive. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            idle(10);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void autoRefreshRunsOnceEverySixSecondsAfterOpeningAndAfterTogglingTheSwitch() throws Exception {
+        new MyAppPreference().setAutoRefresh(true);
+        Live_Match_Activity live = launch(Live_Match_Activity.class);
+        liveList(live);
+        int[] reloads = reloadsOf(live);
+        idle(6000);
+        waitUntil("the timed refresh", () -> reloads[0] > 0);
+        settle();
+        assertEquals("one refresh after opening", 1, reloads[0]);
+
+        SwitchCompat auto = live.findViewById(R.id.nav_auto_refresh);
+        auto.setChecked(false);
+        auto.setChecked(true);
+        reloads[0] = 0;
+        idle(6000);
+        waitUntil("the timed refresh", () -> reloads[0] > 0);
+        settle();
+        assertEquals("one refresh after toggling", 1, reloads[0]);
+    }
+
+    @Test
+    public void closedLiveScreenNoLongerRefreshes() throws Exception {
+        new MyAppPreference().setAutoRefresh(true);
+        ActivityController<Live_Match_Activity> screen = Robolectric.buildActivity(Live_Match_Activity.class).setup();
+        liveList(screen.get());
+        int[] reloads = reloadsOf(screen.get());
+        screen.pause().stop().destroy();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("Switch_Value_GET"));
+        idle(7000);
+        settle();
+        assertEquals(0, reloads[0]);
+    }
+
     @Test
     public void matchHeaderShowsTheChosenMatchAndRefreshReloadsIt() throws Exception {
         MatchSummaryTabActivity match = matchScreen("30002", "ipl2020/dc-kxip/");
@@ -140,6 +197,16 @@ public class LiveScoreTest {
         idle(7000);
         idle(500);
         assertEquals("no refresh after back", "Delhi Capitals won", text(root, R.id.MT_won_tv));
+
+        serve(LIVE, live.replace("won the Super Over", "won"));
+        ActivityController<MatchSummaryTabActivity> closed = Robolectric.buildActivity(MatchSummaryTabActivity.class).setup();
+        View closedRoot = closed.get().getWindow().getDecorView();
+        waitUntil("the header", () -> text(closedRoot, R.id.MT_won_tv).equals("Delhi Capitals won"));
+        closed.pause().stop().destroy();
+        serve(LIVE, live.replace("won the Super Over", "lost"));
+        idle(7000);
+        settle();
+        assertEquals("no refresh after the screen is gone", "Delhi Capitals won", text(closedRoot, R.id.MT_won_tv));
     }
 
     @Test
@@ -228,7 +295,7 @@ public class LiveScoreTest {
         assertEquals("2", more.getStringExtra("ing_id"));
         assertEquals(23, more.getIntExtra("over", 0));
         assertEquals(OverMoreActivity.class.getName(), more.getComponent().getClassName());
-        OverMoreActivity moreOvers = org.robolectric.Robolectric.buildActivity(OverMoreActivity.class, more).setup().get();
+        OverMoreActivity moreOvers = Robolectric.buildActivity(OverMoreActivity.class, more).setup().get();
         ViewPager pager = moreOvers.findViewById(R.id.viewpager_over);
         TabLayout tabs = moreOvers.findViewById(R.id.tabs_over);
         assertEquals("(1st)", tabs.getTabAt(0).getText());
@@ -274,6 +341,9 @@ public class LiveScoreTest {
         waitUntil("the scoreboard's not-yet view", () -> board.ly_view_not_yet.getVisibility() == View.VISIBLE);
         assertEquals("Data not found...", text(board.ly_view_not_yet, R.id.tv_error_msg));
         assertEquals(View.GONE, board.viewPager.getVisibility());
+        serveStubData();
+        board.ly_btn_refresh.performClick();
+        waitUntil("the tabs after refresh", () -> board.viewPager.getVisibility() == View.VISIBLE && board.tabLayout.getTabCount() == 2);
     }
 
     private static ScoreBoardTabActivity scoreboard(int innings) {

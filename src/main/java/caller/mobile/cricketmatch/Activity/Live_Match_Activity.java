@@ -136,9 +136,11 @@ public class Live_Match_Activity extends AppCompatActivity {
 
 
     /**
-     * Delay is 6000 ms.
+     * Delay is 6000 ms. A pending run is dropped first, so the open screen, the receiver and the
+     * switch never keep two chains going.
      */
     public void callhandler1() {
+        myHandler.removeCallbacks(myRunnable);
         myHandler.postDelayed(myRunnable, 6000);
     }
 
@@ -176,6 +178,13 @@ public class Live_Match_Activity extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        myHandler.removeCallbacks(myRunnable);
+        unregisterReceiver(receiveSwitchValue);
+        super.onDestroy();
     }
 
 }

@@ -348,6 +348,13 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
         super.onBackPressed();
     }
 
+    @Override
+    public void onDestroy() {
+        // However the screen closes, no refresh fires after it.
+        myHandler.removeCallbacks(myRunnable);
+        super.onDestroy();
+    }
+
     /**
      * doInBackground only enqueues a Retrofit call, so the task ends at once. Retrofit on Android
      * delivers onResponse and onFailure on the main thread, which lets them touch views.

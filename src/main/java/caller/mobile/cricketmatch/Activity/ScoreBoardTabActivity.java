@@ -106,9 +106,9 @@ public class ScoreBoardTabActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Passes true, so the response only pushes new data into the fragments. This
-                // relies on the tabs having been built by an earlier load.
-                new getScoreBoardData(true).execute();
+                // Once the tabs exist the response only pushes new data into the fragments;
+                // until an earlier load has built them, it builds them.
+                new getScoreBoardData(viewPager.getAdapter() != null).execute();
 
             }
         });
