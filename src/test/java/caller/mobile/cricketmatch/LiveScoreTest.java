@@ -261,10 +261,12 @@ public class LiveScoreTest {
     public void commentaryTabShowsOverBreakAndBallRows() {
         MatchSummaryTabActivity match = matchScreen("30002", "ipl2020/dc-kxip/");
         RecyclerView rows = page(match, 2).findViewById(R.id.recycler_commentary);
-        waitUntil("the commentary", () -> rows.getChildCount() == 3);
+        waitUntil("the commentary", () -> rows.getChildCount() == 4);
         View overBreak = rows.getChildAt(0);
         assertEquals("Over 20", text(overBreak, R.id.ob_overno));
         assertEquals("157/8", text(overBreak, R.id.ob_score));
+        assertEquals("runs of over 20 alone", "9 Runs", text(overBreak, R.id.ob_overrun));
+        assertEquals("over 18 is not listed", "", text(rows.getChildAt(3), R.id.ob_overrun));
         assertEquals("5*(4)", text(overBreak, R.id.ob_batsscore));
         assertEquals("4-2-29-0", text(overBreak, R.id.ob_bowlscore));
         assertEquals(Arrays.asList("19.6", "WICKET", "Stoinis to Jordan, caught at deep square leg"), texts(rows.getChildAt(1)));
@@ -275,9 +277,9 @@ public class LiveScoreTest {
     public void squadTabShowsBothTeamsWithNamesAndRoles() {
         MatchSummaryTabActivity match = matchScreen("30002", "ipl2020/dc-kxip/");
         RecyclerView teams = page(match, 3).findViewById(R.id.recycler_squad_main);
-        waitUntil("the squads", () -> teams.getChildCount() == 3 && ((RecyclerView) teams.getChildAt(2).findViewById(R.id.recycler_team_squad_1)).getChildCount() == 2);
+        waitUntil("the squads", () -> teams.getChildCount() == 2 && ((RecyclerView) teams.getChildAt(1).findViewById(R.id.recycler_team_squad_1)).getChildCount() == 2);
         assertEquals(Arrays.asList("Delhi Capitals", "Marcus Stoinis Allrounder", "Kagiso Rabada Bowler"), texts(teams.getChildAt(0)));
-        assertEquals(Arrays.asList("Kings XI Punjab", "KL Rahul WK-Batsman", "Mohammed Shami Bowler"), texts(teams.getChildAt(2)));
+        assertEquals(Arrays.asList("Kings XI Punjab", "KL Rahul WK-Batsman", "Mohammed Shami Bowler"), texts(teams.getChildAt(1)));
     }
 
     @Test
@@ -371,6 +373,21 @@ public class LiveScoreTest {
         serve(MATCH + "scorecard.json", new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))).replace("c Rahul b Shami", "not out"));
         board.ly_btn_refresh.performClick();
         waitUntil("the refreshed scoreboard", () -> texts(inningsPage(board, 0).findViewById(R.id.myrecycle)).contains("not out"));
+    }
+
+    @Test
+    public void refreshBeforeTheSecondInningsHasDataKeepsTheScoreboard() throws Exception {
+        new MyAppPreference().setMatchPath("ipl2020/dc-kxip/");
+        ScoreBoardTabActivity board = scoreboard(2);
+        JSONObject card = new JSONObject(new String(java.nio.file.Files.readAllBytes(fileOf(MATCH + "scorecard.json"))));
+        card.getJSONObject("Innings").remove("2");
+        serve(MATCH + "scorecard.json", card.toString());
+        board.ly_btn_refresh.performClick();
+        waitUntil("the refreshed scoreboard", () -> board.viewPager.getVisibility() == View.VISIBLE);
+        idle(500);
+        assertTrue(texts(inningsPage(board, 0).findViewById(R.id.myrecycle)).contains("Marcus Stoinis"));
+        List<String> second = texts(inningsPage(board, 1).findViewById(R.id.myrecycle));
+        assertFalse(second.toString(), second.contains("KL Rahul") || second.contains("Fall of wickets"));
     }
 
     @Test

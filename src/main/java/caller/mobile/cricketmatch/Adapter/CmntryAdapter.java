@@ -66,7 +66,7 @@ public class CmntryAdapter extends RecyclerView.Adapter {
         if (arrayList.get(position).getEvent().equalsIgnoreCase("over-break")){
             ((ViewOverBreak)holder).ob_over_no.setText("Over "+arrayList.get(position).getONo());
             ((ViewOverBreak)holder).ob_score.setText(arrayList.get(position).getScore()+"/"+arrayList.get(position).getWkts());
-            ((ViewOverBreak)holder).ob_overrun.setText(arrayList.get(position).getScore()+" Runs");
+            ((ViewOverBreak)holder).ob_overrun.setText(overRuns(position));
 
             ((ViewOverBreak)holder).ob_batsname.setText(arrayList.get(position).getBatSName());
             ((ViewOverBreak)holder).ob_batsscore.setText(arrayList.get(position).getBatSRuns() +
@@ -116,6 +116,28 @@ public class CmntryAdapter extends RecyclerView.Adapter {
             return holder;
         }
 
+    }
+
+    /**
+     * Runs scored in the over that ends at this over-break: its score less the score at the
+     * previous over's break, the next over-break down the list. Over 1 scores all its runs. When
+     * the previous over is not in the list, the runs are unknown and the text is empty.
+     */
+    public String overRuns(int position) {
+        Commline over = arrayList.get(position);
+        try {
+            for (int i = position + 1; i < arrayList.size(); i++) {
+                if (arrayList.get(i).getEvent().equalsIgnoreCase("over-break")) {
+                    if (arrayList.get(i).getONo().equals(String.valueOf(Integer.parseInt(over.getONo()) - 1))) {
+                        return (Integer.parseInt(over.getScore()) - Integer.parseInt(arrayList.get(i).getScore())) + " Runs";
+                    }
+                    break;
+                }
+            }
+        } catch (NumberFormatException ex) {
+            return "";
+        }
+        return over.getONo().equals("1") ? over.getScore() + " Runs" : "";
     }
 
     /**

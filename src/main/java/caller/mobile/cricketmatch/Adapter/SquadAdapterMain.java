@@ -30,10 +30,10 @@ public class SquadAdapterMain extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Three rows once data is set: team one, a middle row that is never bound, and team two.
-        // Before notifyData there is no row, since binding one reads the data.
+        // Two rows once data is set: team one and team two. Before notifyData there is no row,
+        // since binding one reads the data.
         if (soredetail != null) {
-            return 3;
+            return 2;
         }else{
             return 0;
         }
@@ -57,7 +57,7 @@ public class SquadAdapterMain extends RecyclerView.Adapter {
         // Holders are kept out of the recycle pool, so a holder bound to one team is never reused
         // for another position.
         holder.setIsRecyclable(false);
-        // Position 0 shows the first team's squad, position 2 the second team's
+        // Position 0 shows the first team's squad, position 1 the second team's
         if (position == 0) {
             SquadViewMain viewMain = ((SquadViewMain) holder);
             viewMain.textView_team_nm.setText(soredetail.getTeam1().getFName());
@@ -68,7 +68,7 @@ public class SquadAdapterMain extends RecyclerView.Adapter {
             SquadAdapterT1 adapterT1 = new SquadAdapterT1(context);
             viewMain.recyclerView.setAdapter(adapterT1);
             adapterT1.notifyData(soredetail.getTeam1().getSquad(), soredetail.getPlayers());
-        } else if (position == 2) {
+        } else if (position == 1) {
             SquadViewMain viewMain = ((SquadViewMain) holder);
             viewMain.textView_team_nm.setText(soredetail.getTeam2().getFName());
             viewMain.recyclerView.setItemAnimator(new DefaultItemAnimator());

@@ -210,9 +210,8 @@ public class FragmentFourAdapter extends RecyclerView.Adapter {
 
         else if (itemViewType == 5) {
             MyFallHeader5View view = (MyFallHeader5View) holder;
-             // Assumes the fourth innings and its wickets value are non-null. The match is on the
-             // exact string "0", so the header hides only for that text.
-             if( soredetail.getInnings().get4().getWickets().equals("0")){
+             // No fourth innings or wickets value yet, or the exact string "0", hides the header.
+             if( soredetail.getInnings().get4() == null || soredetail.getInnings().get4().getWickets() == null || soredetail.getInnings().get4().getWickets().equals("0")){
                  view.ly_fall_header.setVisibility(View.GONE);
              }
              else {
@@ -224,9 +223,9 @@ public class FragmentFourAdapter extends RecyclerView.Adapter {
         else if (itemViewType == 6) {
 
             MyFallList6View view = (MyFallList6View) holder;
-            // With wickets "0", the whole fall-of-wickets block is hidden and no nested adapter is
+            // With no wickets yet, the whole fall-of-wickets block is hidden and no nested adapter is
             // set. Otherwise the list gets a new adapter.
-            if (soredetail.getInnings().get4().getWickets().equals("0")) {
+            if (soredetail.getInnings().get4() == null || soredetail.getInnings().get4().getWickets() == null || soredetail.getInnings().get4().getWickets().equals("0")) {
                 view.layout.setVisibility(View.GONE);
             } else {
                 view.rec_fall_list.setLayoutManager(new LinearLayoutManager(context));

@@ -211,9 +211,8 @@ public class FragmentOneAdapter extends RecyclerView.Adapter {
 
         else if (itemViewType == 5) {
             MyFallHeader5View view = (MyFallHeader5View) holder;
-             // Requires a non-null first innings and wickets value. Only the exact string "0"
-             // hides the header.
-             if( soredetail.getInnings().get1().getWickets().equals("0")){
+             // No first innings or wickets value yet, or the exact string "0", hides the header.
+             if( soredetail.getInnings().get1() == null || soredetail.getInnings().get1().getWickets() == null || soredetail.getInnings().get1().getWickets().equals("0")){
                  view.ly_fall_header.setVisibility(View.GONE);
              }
              else {
@@ -225,9 +224,9 @@ public class FragmentOneAdapter extends RecyclerView.Adapter {
         else if (itemViewType == 6) {
 
             MyFallList6View view = (MyFallList6View) holder;
-            // When wickets equals "0", the fall-of-wickets block is hidden and no adapter is
+            // When there are no wickets yet, the fall-of-wickets block is hidden and no adapter is
             // attached. Otherwise a new adapter fills the list.
-            if (soredetail.getInnings().get1().getWickets().equals("0")) {
+            if (soredetail.getInnings().get1() == null || soredetail.getInnings().get1().getWickets() == null || soredetail.getInnings().get1().getWickets().equals("0")) {
                 view.layout.setVisibility(View.GONE);
             } else {
                 view.rec_fall_list.setLayoutManager(new LinearLayoutManager(context));

@@ -105,9 +105,9 @@ holder.setIsRecyclable(false);
                 break;
             case 5:
                 FragmentThreeAdapter.MyFallHeader5View myFallView = (FragmentThreeAdapter.MyFallHeader5View) holder;
-                // Wickets is compared as text, so only exactly "0" hides the fall-of-wickets
+                // No third innings or wickets value yet, or exactly "0", hides the fall-of-wickets
                 // header.
-                if(soredetail.getInnings().get3().getWickets().equals("0")){
+                if(soredetail.getInnings().get3() == null || soredetail.getInnings().get3().getWickets() == null || soredetail.getInnings().get3().getWickets().equals("0")){
                     myFallView.ly_fall_header.setVisibility(View.GONE);
                 }else{
                     myFallView.ly_fall_header.setVisibility(View.VISIBLE);
@@ -117,7 +117,7 @@ holder.setIsRecyclable(false);
                 FragmentThreeAdapter.MyFallList6View myFallList6View = (FragmentThreeAdapter.MyFallList6View) holder;
                 // Uses the same "0" test as the header row, so the header and the list hide
                 // together.
-                if(soredetail.getInnings().get3().getWickets().equals("0")){
+                if(soredetail.getInnings().get3() == null || soredetail.getInnings().get3().getWickets() == null || soredetail.getInnings().get3().getWickets().equals("0")){
                     // Nothing else is set on this branch, and the nested list gets no adapter.
                     myFallList6View.layout.setVisibility(View.GONE);
 

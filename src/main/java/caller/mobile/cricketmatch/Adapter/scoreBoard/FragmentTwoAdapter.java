@@ -109,8 +109,8 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
                 break;
             case 5:
                 FragmentTwoAdapter.MyFallHeader5View myFallView = (FragmentTwoAdapter.MyFallHeader5View) holder;
-                // Wickets is compared as a string, so only exactly "0" hides the fall header.
-                if(soredetail.getInnings().get_2().getWickets().equals("0")){
+                // No second innings or wickets value yet, or exactly "0", hides the fall header.
+                if(soredetail.getInnings().get_2() == null || soredetail.getInnings().get_2().getWickets() == null || soredetail.getInnings().get_2().getWickets().equals("0")){
                     myFallView.ly_fall_header.setVisibility(View.GONE);
                 }else{
                     myFallView.ly_fall_header.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
             case 6:
                 FragmentTwoAdapter.MyFallList6View myFallList6View = (FragmentTwoAdapter.MyFallList6View) holder;
                 // Uses the same "0" test as the header row, so header and list disappear together.
-                if(soredetail.getInnings().get_2().getWickets().equals("0")){
+                if(soredetail.getInnings().get_2() == null || soredetail.getInnings().get_2().getWickets() == null || soredetail.getInnings().get_2().getWickets().equals("0")){
                     // The nested list gets no adapter on this branch.
                     myFallList6View.layout.setVisibility(View.GONE);
 

@@ -14,7 +14,7 @@ import caller.mobile.cricketmatch.R;
 
 /**
  * One row per fall-of-wicket entry of the innings read through get1(). The Soredetail passed in
- * must be non-null, because getItemCount reads it unchecked.
+ * must be non-null, because getItemCount reads it unchecked; a missing innings gives no rows.
  */
 public class Rec_1_fall_wkt extends RecyclerView.Adapter {
     public Context context;
@@ -28,7 +28,7 @@ public class Rec_1_fall_wkt extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // A null Fow list gives an empty list rather than an error.
-        if(soredetail.getInnings().get1().getFow()!=null){
+        if(soredetail.getInnings().get1()!=null && soredetail.getInnings().get1().getFow()!=null){
             return soredetail.getInnings().get1().getFow().size();
         }else {
             return 0;

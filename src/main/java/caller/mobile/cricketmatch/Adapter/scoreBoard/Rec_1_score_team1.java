@@ -28,9 +28,9 @@ public class Rec_1_score_team1 extends RecyclerView.Adapter{
 
     @Override
     public int getItemCount() {
-        // Only soredetail itself is null-checked, so innings, get1() and its batsmen list must be
+        // A null soredetail or get1() gives 0. getInnings() and the batsmen list must be
         // present.
-        if(soredetail!=null){
+        if(soredetail!=null && soredetail.getInnings().get1()!=null){
             return soredetail.getInnings().get1().getBatsmen().size();
         }else {
             return 0;

@@ -26,8 +26,8 @@ public class Rec_2_fall_wkt extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null fow list gives an empty list. get_2() itself is dereferenced unchecked.
-        if (soredetail.getInnings().get_2().getFow()!=null) {
+        // A null fow list gives an empty list. So does a null get_2().
+        if (soredetail.getInnings().get_2()!=null && soredetail.getInnings().get_2().getFow()!=null) {
             return soredetail.getInnings().get_2().getFow().size();
         }else {
             return 0;

@@ -31,9 +31,9 @@ public class Rec_2_score_team1 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Only a null soredetail yields 0. getInnings(), get_2() and the batsmen list are
+        // A null soredetail or get_2() yields 0. getInnings() and the batsmen list are
         // dereferenced unchecked.
-        if (soredetail!= null) {
+        if (soredetail!= null && soredetail.getInnings().get_2()!=null) {
             return soredetail.getInnings().get_2().getBatsmen().size();
         }else {
             return 0;

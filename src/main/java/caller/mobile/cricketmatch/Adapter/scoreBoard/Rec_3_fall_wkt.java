@@ -26,8 +26,8 @@ public class Rec_3_fall_wkt extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null fow list gives an empty list. get3() itself is dereferenced unchecked.
-        if (soredetail.getInnings().get3().getFow()!=null) {
+        // A null fow list gives an empty list. So does a null get3().
+        if (soredetail.getInnings().get3()!=null && soredetail.getInnings().get3().getFow()!=null) {
             return soredetail.getInnings().get3().getFow().size();
         }else {
             return 0;

@@ -31,9 +31,9 @@ public class Rec_3_score_team1 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Only a null soredetail yields 0. getInnings(), get3() and the batsmen list are
+        // A null soredetail or get3() yields 0. getInnings() and the batsmen list are
         // dereferenced unchecked.
-        if (soredetail!= null) {
+        if (soredetail!= null && soredetail.getInnings().get3()!=null) {
             return soredetail.getInnings().get3().getBatsmen().size();
         }else {
             return 0;

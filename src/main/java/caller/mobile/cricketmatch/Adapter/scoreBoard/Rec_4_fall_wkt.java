@@ -29,8 +29,8 @@ public class Rec_4_fall_wkt extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null fall-of-wicket list gives an empty list.
-        if (soredetail.getInnings().get4().getFow()!=null){
+        // A missing fourth innings or fall-of-wicket list gives an empty list.
+        if (soredetail.getInnings().get4()!=null && soredetail.getInnings().get4().getFow()!=null){
             return soredetail.getInnings().get4().getFow().size();
         }else {
             return 0;

@@ -30,8 +30,8 @@ public class Rec_4_score_team1 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null model gives an empty list.
-        if (soredetail!=null){
+        // A null model or fourth innings gives an empty list.
+        if (soredetail!=null && soredetail.getInnings().get4()!=null){
             return soredetail.getInnings().get4().getBatsmen().size();
 
         }else {
