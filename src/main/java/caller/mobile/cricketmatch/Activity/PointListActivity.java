@@ -63,9 +63,8 @@ public class PointListActivity extends Activity {
                 try {
                     return new HttpRequest("http://cricketfeed.example/res/iplmatchplayer/pointtable.txt").prepare(HttpRequest.Method.GET).sendAndReadString();
                 } catch (Exception e) {
-                    // A failure returns the exception message in place of a body. A non-empty
-                    // message then fails JSON parsing below and is only logged.
-                    return e.getMessage();
+                    // A failure returns an empty body, so the screen says so and closes.
+                    return "";
                 }
             }
 

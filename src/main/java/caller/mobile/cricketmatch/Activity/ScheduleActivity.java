@@ -77,7 +77,8 @@ public class ScheduleActivity extends AppCompatActivity {
                     }
 
                 } catch (Exception e) {
-                    return e.getMessage();
+                    // A failed download counts as empty, which shows the coming-soon view.
+                    return "";
                 }
             }
 

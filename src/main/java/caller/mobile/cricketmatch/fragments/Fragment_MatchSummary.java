@@ -202,11 +202,11 @@ public class Fragment_MatchSummary extends Fragment {
 
                 }
 
-                // On failure nothing changes, so the progress bar stays visible and the
-                // placeholder stays hidden.
+                // A failure counts as no data yet, like a missing body.
                 @Override
                 public void onFailure(Call<CmntryPojo> call, Throwable t) {
-
+                    ly_progress.setVisibility(View.GONE);
+                    ly_not_yet.setVisibility(View.VISIBLE);
                 }
             });
 

@@ -112,8 +112,8 @@ public class Fragment_Match_commentary extends Fragment {
             apiinterface.getFullComm("1", matchID).enqueue(new Callback<FullComntry>() {
                 @Override
                 public void onResponse(Call<FullComntry> call, Response<FullComntry> response) {
-                    // A missing body or commentary list hides the list and shows the placeholder.
-                    // A failure changes neither.
+                    // A missing body or commentary list hides the list and shows the placeholder,
+                    // and so does a failure.
                     if (response.body() != null && response.body().getCommlines() != null) {
                         adapter.updateData(response.body().getCommlines());
 
@@ -126,7 +126,8 @@ public class Fragment_Match_commentary extends Fragment {
 
                 @Override
                 public void onFailure(Call<FullComntry> call, Throwable t) {
-
+                    rec_commentary.setVisibility(View.GONE);
+                    ly_view_not_yet.setVisibility(View.VISIBLE);
                 }
             });
             return null;

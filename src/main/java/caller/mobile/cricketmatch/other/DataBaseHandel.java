@@ -60,24 +60,25 @@ public class DataBaseHandel extends SQLiteOpenHelper {
      */
     public void getData() {
         this.open();
-        Cursor data1 = this.database.rawQuery("select * from " + table_name, null);
-        arrayList = new ArrayList<>();
-        if (data1 != null && data1.getCount() > 0) {
-            if (data1.moveToFirst()) {
-                do {
-                    ModelNotify modelNotify = new ModelNotify();
-                    // Columns are looked up by name, so column order in CREATE_TABLE does not
-                    // matter here.
-                    modelNotify.setMt_recID(data1.getInt(data1.getColumnIndex(mt_id)));
-                    modelNotify.setMt_match_id(data1.getString(data1.getColumnIndex(mt_match_id)));
-                    modelNotify.setMt_ssnm(data1.getString(data1.getColumnIndex(mt_ssnm)));
-                    modelNotify.setMt_time(data1.getString(data1.getColumnIndex(mt_time)));
-                    modelNotify.setMt_nm(data1.getString(data1.getColumnIndex(mt_nm)));
-                    arrayList.add(modelNotify);
-                } while (data1.moveToNext());
+        try (Cursor data1 = this.database.rawQuery("select * from " + table_name, null)) {
+            arrayList = new ArrayList<>();
+            if (data1 != null && data1.getCount() > 0) {
+                if (data1.moveToFirst()) {
+                    do {
+                        ModelNotify modelNotify = new ModelNotify();
+                        // Columns are looked up by name, so column order in CREATE_TABLE does not
+                        // matter here.
+                        modelNotify.setMt_recID(data1.getInt(data1.getColumnIndex(mt_id)));
+                        modelNotify.setMt_match_id(data1.getString(data1.getColumnIndex(mt_match_id)));
+                        modelNotify.setMt_ssnm(data1.getString(data1.getColumnIndex(mt_ssnm)));
+                        modelNotify.setMt_time(data1.getString(data1.getColumnIndex(mt_time)));
+                        modelNotify.setMt_nm(data1.getString(data1.getColumnIndex(mt_nm)));
+                        arrayList.add(modelNotify);
+                    } while (data1.moveToNext());
+                }
+            } else {
+                arrayList = null;
             }
-        } else {
-            arrayList = null;
         }
     }
 
@@ -113,24 +114,26 @@ public class DataBaseHandel extends SQLiteOpenHelper {
         ModelNotify data = new ModelNotify();
         // Does not call open() and relies on the constructor having opened the database. It
         // returns the first matching row, or null when there is none.
-        Cursor data1 = this.database.rawQuery("SELECT * FROM " + table_name + " where " + mt_match_id + " = ?", new String[]{match_id});
-        if (data1 != null && data1.getCount() > 0) {
-            if (data1.moveToFirst()) {
-                data.setMt_recID(data1.getInt(data1.getColumnIndex(mt_id)));
-                data.setMt_match_id(data1.getString(data1.getColumnIndex(mt_match_id)));
-                data.setMt_ssnm(data1.getString(data1.getColumnIndex(mt_ssnm)));
-                data.setMt_time(data1.getString(data1.getColumnIndex(mt_time)));
-                data.setMt_nm(data1.getString(data1.getColumnIndex(mt_nm)));
-            }
-            return data;
-        } else return null;
+        try (Cursor data1 = this.database.rawQuery("SELECT * FROM " + table_name + " where " + mt_match_id + " = ?", new String[]{match_id})) {
+            if (data1 != null && data1.getCount() > 0) {
+                if (data1.moveToFirst()) {
+                    data.setMt_recID(data1.getInt(data1.getColumnIndex(mt_id)));
+                    data.setMt_match_id(data1.getString(data1.getColumnIndex(mt_match_id)));
+                    data.setMt_ssnm(data1.getString(data1.getColumnIndex(mt_ssnm)));
+                    data.setMt_time(data1.getString(data1.getColumnIndex(mt_time)));
+                    data.setMt_nm(data1.getString(data1.getColumnIndex(mt_nm)));
+                }
+                return data;
+            } else return null;
+        }
     }
 
     public int recExits(String mt_match_idInput) {
         // Returns 1 when any row has this match id, else 0.
-        Cursor cursor = this.database.rawQuery("SELECT * FROM " + table_name + " where " + mt_match_id + " = ?", new String[]{mt_match_idInput});
-        if (cursor != null && cursor.getCount() > 0) {
-            return 1;
-        } else return 0;
+        try (Cursor cursor = this.database.rawQuery("SELECT * FROM " + table_name + " where " + mt_match_id + " = ?", new String[]{mt_match_idInput})) {
+            if (cursor != null && cursor.getCount() > 0) {
+                return 1;
+            } else return 0;
+        }
     }
 }

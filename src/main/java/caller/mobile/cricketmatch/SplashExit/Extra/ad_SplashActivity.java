@@ -35,8 +35,8 @@ public class ad_SplashActivity extends AppCompatActivity {
         mInterstitialAdMob = showAdmobFullAd();
         loadAdmobAd();
         final Handler handler = new Handler();
-        // The 6000 ms delay is the only window the ad has to load. The posted runnable is never
-        // removed, so it still fires if the user leaves the splash early.
+        // The 6000 ms delay is the only window the ad has to load. If the user has left the
+        // splash by then, the runnable does nothing.
         handler.postDelayed(new StartingActivityLauncher(), 6000);
         progressView = (GeometricProgressView) findViewById(R.id.progressView);
     }
@@ -79,7 +79,7 @@ public class ad_SplashActivity extends AppCompatActivity {
     class StartingActivityLauncher implements Runnable {
         @Override
         public void run() {
-
+            if (isFinishing()) return;
             Intent myIntent = new Intent(ad_SplashActivity.this, ad_StartingActivity.class);
             ad_SplashActivity.this.startActivity(myIntent);
             // Starting the activity first means the ad opens over the start screen. If nothing has
