@@ -191,7 +191,7 @@ public class ScoreBoardTabActivity extends AppCompatActivity {
 
                 adapter.addFragment(new FragmentOne(), scoreDetail.getInnings().get1().getBattingteam() + "(1st)");
 
-                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get_2().getBattingteam() + "(2nd)");
+                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get2().getBattingteam() + "(2nd)");
 
                 viewPager.setAdapter(adapter);
                 viewPager.setOffscreenPageLimit(2);
@@ -205,7 +205,7 @@ public class ScoreBoardTabActivity extends AppCompatActivity {
 
             } else if (scoreDetail.getHeader().getNoOfIngs().equals("3")) {
                 adapter.addFragment(new FragmentOne(), scoreDetail.getInnings().get1().getBattingteam() + "(1st)");
-                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get_2().getBattingteam() + "(2nd)");
+                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get2().getBattingteam() + "(2nd)");
                 adapter.addFragment(new FragmentThree(), scoreDetail.getInnings().get3().getBattingteam() + "(3rd)");
                 viewPager.setAdapter(adapter);
                 viewPager.setOffscreenPageLimit(3);
@@ -220,7 +220,7 @@ public class ScoreBoardTabActivity extends AppCompatActivity {
                 }, 300);
             } else if (scoreDetail.getHeader().getNoOfIngs().equals("4")) {
                 adapter.addFragment(new FragmentOne(), scoreDetail.getInnings().get1().getBattingteam() + "(1st)");
-                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get_2().getBattingteam() + "(2nd)");
+                adapter.addFragment(new FragmentTwo(), scoreDetail.getInnings().get2().getBattingteam() + "(2nd)");
                 adapter.addFragment(new FragmentThree(), scoreDetail.getInnings().get3().getBattingteam() + "(3rd)");
                 adapter.addFragment(new FragmentFour(), scoreDetail.getInnings().get4().getBattingteam() + "(4th)");
                 viewPager.setAdapter(adapter);

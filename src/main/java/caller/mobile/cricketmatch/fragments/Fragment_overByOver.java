@@ -147,7 +147,7 @@ public class Fragment_overByOver extends Fragment {
                     if (Over.length > 0)
                         over = Integer.parseInt(Over[0]);
                 } else if (ing_id.equalsIgnoreCase("2")) {
-                    String[] Over = data1.getInnings().get_2().getOvers().split("\\.");
+                    String[] Over = data1.getInnings().get2().getOvers().split("\\.");
                     if (Over.length > 0)
                         over = Integer.parseInt(Over[0]);
                 } else if (ing_id.equalsIgnoreCase("3")) {

@@ -17,7 +17,7 @@ import caller.mobile.cricketmatch.Model.Scoreboard.Soredetail;
 import caller.mobile.cricketmatch.R;
 
 /**
- * Scoreboard for the innings read through get_2(). It has six fixed rows from one Soredetail, and
+ * Scoreboard for the innings read through get2(). It has six fixed rows from one Soredetail, and
  * getItemViewType picks the holder and layout per position.
  */
 public class FragmentTwoAdapter extends RecyclerView.Adapter {
@@ -65,36 +65,36 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
                 break;
             case 2:
                 FragmentTwoAdapter.Myholderx2 myholderx2 = (FragmentTwoAdapter.Myholderx2) holder;
-                // Only get_2(), its extras and the extras total are null-checked. If any is
+                // Only get2(), its extras and the extras total are null-checked. If any is
                 // missing, the extras, total and next-batsman texts stay as laid out.
-                if (soredetail.getInnings().get_2() != null && soredetail.getInnings().get_2().getExtras() != null &&
-                        soredetail.getInnings().get_2().getExtras().getTotal() != null) {
+                if (soredetail.getInnings().get2() != null && soredetail.getInnings().get2().getExtras() != null &&
+                        soredetail.getInnings().get2().getExtras().getTotal() != null) {
                     // With total 9, byes 0, leg byes 3, wides 4, no-balls 1 and penalty 1, this
                     // shows "9 (b-0, lb-3, w-4, nb-1, p-1)".
-                    myholderx2.tvextra.setText(soredetail.getInnings().get_2().getExtras().getTotal() + " (b-" + soredetail.getInnings().get_2().getExtras().getByes() + ", lb-"
-                            + soredetail.getInnings().get_2().getExtras().getLegByes() + ", w-" +
-                            soredetail.getInnings().get_2().getExtras().getWideBalls() + ", nb-"
-                            + soredetail.getInnings().get_2().getExtras().getNoBalls() + ", p-" +
-                            soredetail.getInnings().get_2().getExtras().getPenalty() + ")");
+                    myholderx2.tvextra.setText(soredetail.getInnings().get2().getExtras().getTotal() + " (b-" + soredetail.getInnings().get2().getExtras().getByes() + ", lb-"
+                            + soredetail.getInnings().get2().getExtras().getLegByes() + ", w-" +
+                            soredetail.getInnings().get2().getExtras().getWideBalls() + ", nb-"
+                            + soredetail.getInnings().get2().getExtras().getNoBalls() + ", p-" +
+                            soredetail.getInnings().get2().getExtras().getPenalty() + ")");
 
                     // With runs 180, wickets 10 and overs 42.3, this shows "180 (10 wkts, 42.3
                     // ovs)".
-                    myholderx2.tvtotal.setText(soredetail.getInnings().get_2().getTotal().getRuns() + " (" +
-                            soredetail.getInnings().get_2().getTotal().getWickets()
-                            + " wkts, " + soredetail.getInnings().get_2().getTotal().getOvers() + " ovs)");
-                    myholderx2.tvnextbat.setText(soredetail.getInnings().get_2().getNextbatsman());
-                } else if (soredetail.getInnings().get_2() != null && soredetail.getInnings().get_2().getExtras() != null &&
-                        soredetail.getInnings().get_2().getExtras().getTotal() != null) {
-                    myholderx2.tvextra.setText(soredetail.getInnings().get_2().getExtras().getTotal() + " (b-" + soredetail.getInnings().get_2().getExtras().getByes() + ", lb-"
-                            + soredetail.getInnings().get_2().getExtras().getLegByes() + ", w-" +
-                            soredetail.getInnings().get_2().getExtras().getWideBalls() + ", nb-"
-                            + soredetail.getInnings().get_2().getExtras().getNoBalls() + ", p-" +
-                            soredetail.getInnings().get_2().getExtras().getPenalty() + ")");
+                    myholderx2.tvtotal.setText(soredetail.getInnings().get2().getTotal().getRuns() + " (" +
+                            soredetail.getInnings().get2().getTotal().getWickets()
+                            + " wkts, " + soredetail.getInnings().get2().getTotal().getOvers() + " ovs)");
+                    myholderx2.tvnextbat.setText(soredetail.getInnings().get2().getNextbatsman());
+                } else if (soredetail.getInnings().get2() != null && soredetail.getInnings().get2().getExtras() != null &&
+                        soredetail.getInnings().get2().getExtras().getTotal() != null) {
+                    myholderx2.tvextra.setText(soredetail.getInnings().get2().getExtras().getTotal() + " (b-" + soredetail.getInnings().get2().getExtras().getByes() + ", lb-"
+                            + soredetail.getInnings().get2().getExtras().getLegByes() + ", w-" +
+                            soredetail.getInnings().get2().getExtras().getWideBalls() + ", nb-"
+                            + soredetail.getInnings().get2().getExtras().getNoBalls() + ", p-" +
+                            soredetail.getInnings().get2().getExtras().getPenalty() + ")");
 
-                    myholderx2.tvtotal.setText(soredetail.getInnings().get_2().getTotal().getRuns() + " (" +
-                            soredetail.getInnings().get_2().getTotal().getWickets()
-                            + " wkts, " + soredetail.getInnings().get_2().getTotal().getOvers() + " ovs)");
-                    myholderx2.tvnextbat.setText(soredetail.getInnings().get_2().getNextbatsman());
+                    myholderx2.tvtotal.setText(soredetail.getInnings().get2().getTotal().getRuns() + " (" +
+                            soredetail.getInnings().get2().getTotal().getWickets()
+                            + " wkts, " + soredetail.getInnings().get2().getTotal().getOvers() + " ovs)");
+                    myholderx2.tvnextbat.setText(soredetail.getInnings().get2().getNextbatsman());
 
                 }
 
@@ -110,7 +110,7 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
             case 5:
                 FragmentTwoAdapter.MyFallHeader5View myFallView = (FragmentTwoAdapter.MyFallHeader5View) holder;
                 // No second innings or wickets value yet, or exactly "0", hides the fall header.
-                if(soredetail.getInnings().get_2() == null || soredetail.getInnings().get_2().getWickets() == null || soredetail.getInnings().get_2().getWickets().equals("0")){
+                if(soredetail.getInnings().get2() == null || soredetail.getInnings().get2().getWickets() == null || soredetail.getInnings().get2().getWickets().equals("0")){
                     myFallView.ly_fall_header.setVisibility(View.GONE);
                 }else{
                     myFallView.ly_fall_header.setVisibility(View.VISIBLE);
@@ -119,7 +119,7 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
             case 6:
                 FragmentTwoAdapter.MyFallList6View myFallList6View = (FragmentTwoAdapter.MyFallList6View) holder;
                 // Uses the same "0" test as the header row, so header and list disappear together.
-                if(soredetail.getInnings().get_2() == null || soredetail.getInnings().get_2().getWickets() == null || soredetail.getInnings().get_2().getWickets().equals("0")){
+                if(soredetail.getInnings().get2() == null || soredetail.getInnings().get2().getWickets() == null || soredetail.getInnings().get2().getWickets().equals("0")){
                     // The nested list gets no adapter on this branch.
                     myFallList6View.layout.setVisibility(View.GONE);
 

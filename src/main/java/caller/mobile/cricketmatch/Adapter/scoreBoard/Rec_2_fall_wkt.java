@@ -12,7 +12,7 @@ import caller.mobile.cricketmatch.Model.Scoreboard.Soredetail;
 import caller.mobile.cricketmatch.R;
 
 /**
- * Lists one row per fall-of-wicket entry of getInnings().get_2(). Each row shows the wicket
+ * Lists one row per fall-of-wicket entry of getInnings().get2(). Each row shows the wicket
  * number, runs, over and the dismissed batsman's first name.
  */
 public class Rec_2_fall_wkt extends RecyclerView.Adapter {
@@ -26,9 +26,9 @@ public class Rec_2_fall_wkt extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null fow list gives an empty list. So does a null get_2().
-        if (soredetail.getInnings().get_2()!=null && soredetail.getInnings().get_2().getFow()!=null) {
-            return soredetail.getInnings().get_2().getFow().size();
+        // A null fow list gives an empty list. So does a null get2().
+        if (soredetail.getInnings().get2()!=null && soredetail.getInnings().get2().getFow()!=null) {
+            return soredetail.getInnings().get2().getFow().size();
         }else {
             return 0;
         }
@@ -40,15 +40,15 @@ public class Rec_2_fall_wkt extends RecyclerView.Adapter {
         // rather than reusing another row's.
         holder.setIsRecyclable(false);
         FallViewHolder fallViewHolder = ((FallViewHolder)holder);
-        fallViewHolder.tv_wkt.setText(soredetail.getInnings().get_2().getFow().get(position).getWicketnbr());
-        fallViewHolder.tv_runs.setText(soredetail.getInnings().get_2().getFow().get(position).getRun());
-        fallViewHolder.tv_ovs.setText(soredetail.getInnings().get_2().getFow().get(position).getOvernbr());
+        fallViewHolder.tv_wkt.setText(soredetail.getInnings().get2().getFow().get(position).getWicketnbr());
+        fallViewHolder.tv_runs.setText(soredetail.getInnings().get2().getFow().get(position).getRun());
+        fallViewHolder.tv_ovs.setText(soredetail.getInnings().get2().getFow().get(position).getOvernbr());
 
         // Look up the dismissed batsman's name among the match players
         for(int i=0;i< soredetail.getPlayers().size();i++){
             // Ids match case-insensitively and the first match wins. There is no try here, so an
             // exception such as a null batsman id propagates out of the bind.
-            if( soredetail.getInnings().get_2().getFow().get(position).getOutBatsmanId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
+            if( soredetail.getInnings().get2().getFow().get(position).getOutBatsmanId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
                 fallViewHolder.tv_batman.setText( soredetail.getPlayers().get(i).getFName());
                 break;
             }

@@ -12,7 +12,7 @@ import caller.mobile.cricketmatch.Model.Scoreboard.Soredetail;
 import caller.mobile.cricketmatch.R;
 
 /**
- * One row per batsman of getInnings().get_2(): name, dismissal text, runs, balls, fours, sixes and
+ * One row per batsman of getInnings().get2(): name, dismissal text, runs, balls, fours, sixes and
  * getSr().
  */
 public class Rec_2_score_team1 extends RecyclerView.Adapter {
@@ -31,10 +31,10 @@ public class Rec_2_score_team1 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null soredetail or get_2() yields 0. getInnings() and the batsmen list are
+        // A null soredetail or get2() yields 0. getInnings() and the batsmen list are
         // dereferenced unchecked.
-        if (soredetail!= null && soredetail.getInnings().get_2()!=null) {
-            return soredetail.getInnings().get_2().getBatsmen().size();
+        if (soredetail!= null && soredetail.getInnings().get2()!=null) {
+            return soredetail.getInnings().get2().getBatsmen().size();
         }else {
             return 0;
         }
@@ -52,7 +52,7 @@ public class Rec_2_score_team1 extends RecyclerView.Adapter {
             for(int i = 0; i< soredetail.getPlayers().size(); i++){
                 // Ids match case-insensitively and the first matching player wins. An exception
                 // during lookup returns before the stats are set, so that row shows no figures.
-                if( soredetail.getInnings().get_2().getBatsmen().get(position).getBatsmanId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
+                if( soredetail.getInnings().get2().getBatsmen().get(position).getBatsmanId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
                     battinHolder.basname.setText( soredetail.getPlayers().get(i).getFName());
                     break;
                 }
@@ -62,12 +62,12 @@ public class Rec_2_score_team1 extends RecyclerView.Adapter {
             return;
         }
 
-        battinHolder.basdis.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getOutdescription());
-        battinHolder.tvR.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getRun());
-        battinHolder.tvB.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getBall());
-        battinHolder.tv4S.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getFour());
-        battinHolder.tv6S.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getSix());
-        battinHolder.tvSR.setText(soredetail.getInnings().get_2().getBatsmen().get(position).getSr());
+        battinHolder.basdis.setText(soredetail.getInnings().get2().getBatsmen().get(position).getOutdescription());
+        battinHolder.tvR.setText(soredetail.getInnings().get2().getBatsmen().get(position).getRun());
+        battinHolder.tvB.setText(soredetail.getInnings().get2().getBatsmen().get(position).getBall());
+        battinHolder.tv4S.setText(soredetail.getInnings().get2().getBatsmen().get(position).getFour());
+        battinHolder.tv6S.setText(soredetail.getInnings().get2().getBatsmen().get(position).getSix());
+        battinHolder.tvSR.setText(soredetail.getInnings().get2().getBatsmen().get(position).getSr());
     }
 
     @Override

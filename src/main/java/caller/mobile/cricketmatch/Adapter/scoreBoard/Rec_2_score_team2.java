@@ -12,7 +12,7 @@ import caller.mobile.cricketmatch.Model.Scoreboard.Soredetail;
 import caller.mobile.cricketmatch.R;
 
 /**
- * One row per bowler of getInnings().get_2(), with the name taken from getPlayers() by bowler id.
+ * One row per bowler of getInnings().get2(), with the name taken from getPlayers() by bowler id.
  */
 public class Rec_2_score_team2 extends RecyclerView.Adapter {
 
@@ -30,10 +30,10 @@ public class Rec_2_score_team2 extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // A null get_2() gives an empty list. getInnings() and the bowler list are assumed
+        // A null get2() gives an empty list. getInnings() and the bowler list are assumed
         // non-null.
-        if (soredetail.getInnings().get_2()!= null) {
-            return  soredetail.getInnings().get_2().getBowlers().size();
+        if (soredetail.getInnings().get2()!= null) {
+            return  soredetail.getInnings().get2().getBowlers().size();
         }else {
             return 0;
         }
@@ -50,7 +50,7 @@ public class Rec_2_score_team2 extends RecyclerView.Adapter {
             for(int i = 0; i< soredetail.getPlayers().size(); i++){
                 // Ids match case-insensitively and the first match wins. An exception here returns
                 // before the figures below are set, leaving that row blank.
-                if( soredetail.getInnings().get_2().getBowlers().get(position).getBowlerId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
+                if( soredetail.getInnings().get2().getBowlers().get(position).getBowlerId().equalsIgnoreCase( soredetail.getPlayers().get(i).getId())){
                     bowlerHolder.bnm.setText( soredetail.getPlayers().get(i).getFName());
                     break;
                 }
@@ -60,13 +60,13 @@ public class Rec_2_score_team2 extends RecyclerView.Adapter {
             return;
         }
 
-        bowlerHolder.overs.setText(soredetail.getInnings().get_2().getBowlers().get(position).getOver());
-        bowlerHolder.maidens.setText(soredetail.getInnings().get_2().getBowlers().get(position).getMaiden());
-        bowlerHolder.runs.setText(soredetail.getInnings().get_2().getBowlers().get(position).getRun());
-        bowlerHolder.wickets.setText(soredetail.getInnings().get_2().getBowlers().get(position).getWicket());
-        bowlerHolder.bnb.setText(soredetail.getInnings().get_2().getBowlers().get(position).getNoball());
-        bowlerHolder.bwd.setText(soredetail.getInnings().get_2().getBowlers().get(position).getWideball());
-        bowlerHolder.beco.setText(soredetail.getInnings().get_2().getBowlers().get(position).getSr());
+        bowlerHolder.overs.setText(soredetail.getInnings().get2().getBowlers().get(position).getOver());
+        bowlerHolder.maidens.setText(soredetail.getInnings().get2().getBowlers().get(position).getMaiden());
+        bowlerHolder.runs.setText(soredetail.getInnings().get2().getBowlers().get(position).getRun());
+        bowlerHolder.wickets.setText(soredetail.getInnings().get2().getBowlers().get(position).getWicket());
+        bowlerHolder.bnb.setText(soredetail.getInnings().get2().getBowlers().get(position).getNoball());
+        bowlerHolder.bwd.setText(soredetail.getInnings().get2().getBowlers().get(position).getWideball());
+        bowlerHolder.beco.setText(soredetail.getInnings().get2().getBowlers().get(position).getSr());
     }
 
     @Override

@@ -15,46 +15,46 @@ public class Innings {
      */
     @SerializedName("1")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsFirst innings1;
+    public InningsFirst innings1;
     @SerializedName("2")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsSecond innings2;
+    public InningsSecond innings2;
     @SerializedName("3")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsThird innings3;
+    public InningsThird innings3;
     @SerializedName("4")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsFourth innings4;
+    public InningsFourth innings4;
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsFirst get1() {
+    public InningsFirst get1() {
         return innings1;
     }
 
-    public void set1(caller.mobile.cricketmatch.Model.Scoreboard.InningsFirst innings1) {
+    public void set1(InningsFirst innings1) {
         this.innings1 = innings1;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsSecond get_2() {
+    public InningsSecond get2() {
         return innings2;
     }
 
-    public void set2(caller.mobile.cricketmatch.Model.Scoreboard.InningsSecond innings2) {
+    public void set2(InningsSecond innings2) {
         this.innings2 = innings2;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsThird get3() {
+    public InningsThird get3() {
         return innings3;
     }
 
-    public void set3(caller.mobile.cricketmatch.Model.Scoreboard.InningsThird innings3) {
+    public void set3(InningsThird innings3) {
         this.innings3 = innings3;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.InningsFourth get4() {
+    public InningsFourth get4() {
         return innings4;
     }
 
-    public void set4(caller.mobile.cricketmatch.Model.Scoreboard.InningsFourth innings4) {
+    public void set4(InningsFourth innings4) {
         this.innings4 = innings4;
     }
 

@@ -18,13 +18,13 @@ public class Soredetail {
      */
     @SerializedName("Innings")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Innings innings;
+    public Innings innings;
     @SerializedName("team2")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Team2 team2;
+    public Team2 team2;
     @SerializedName("team1")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Team1 team1;
+    public Team1 team1;
     @SerializedName("matchId")
     @Expose
     public String matchId;
@@ -36,20 +36,20 @@ public class Soredetail {
     public String srs;
     @SerializedName("official")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Official official;
+    public Official official;
     @SerializedName("header")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Header header;
+    public Header header;
     /**
      * Starts null, not empty. Gson assigns a list only when "players" is present, so a missing key
      * or a JSON null leaves null here.
      */
     @SerializedName("players")
     @Expose
-    public List<caller.mobile.cricketmatch.Model.Scoreboard.Player> players = null;
+    public List<Player> players = null;
     @SerializedName("valueAdd")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.ValueAdd valueAdd;
+    public ValueAdd valueAdd;
     /**
      * Kept exactly as sent; nothing here resolves or validates it.
      */
@@ -73,19 +73,19 @@ public class Soredetail {
         this.innings = innings;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.Team2 getTeam2() {
+    public Team2 getTeam2() {
         return team2;
     }
 
-    public void setTeam2(caller.mobile.cricketmatch.Model.Scoreboard.Team2 team2) {
+    public void setTeam2(Team2 team2) {
         this.team2 = team2;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.Team1 getTeam1() {
+    public Team1 getTeam1() {
         return team1;
     }
 
-    public void setTeam1(caller.mobile.cricketmatch.Model.Scoreboard.Team1 team1) {
+    public void setTeam1(Team1 team1) {
         this.team1 = team1;
     }
 
@@ -113,35 +113,35 @@ public class Soredetail {
         this.srs = srs;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.Official getOfficial() {
+    public Official getOfficial() {
         return official;
     }
 
-    public void setOfficial(caller.mobile.cricketmatch.Model.Scoreboard.Official official) {
+    public void setOfficial(Official official) {
         this.official = official;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.Header getHeader() {
+    public Header getHeader() {
         return header;
     }
 
-    public void setHeader(caller.mobile.cricketmatch.Model.Scoreboard.Header header) {
+    public void setHeader(Header header) {
         this.header = header;
     }
 
-    public List<caller.mobile.cricketmatch.Model.Scoreboard.Player> getPlayers() {
+    public List<Player> getPlayers() {
         return players;
     }
 
-    public void setPlayers(List<caller.mobile.cricketmatch.Model.Scoreboard.Player> players) {
+    public void setPlayers(List<Player> players) {
         this.players = players;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.ValueAdd getValueAdd() {
+    public ValueAdd getValueAdd() {
         return valueAdd;
     }
 
-    public void setValueAdd(caller.mobile.cricketmatch.Model.Scoreboard.ValueAdd valueAdd) {
+    public void setValueAdd(ValueAdd valueAdd) {
         this.valueAdd = valueAdd;
     }
 

@@ -9,7 +9,7 @@ public class ValueAdd {
 
     @SerializedName("alerts")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.Alerts alerts;
+    public Alerts alerts;
     @SerializedName("audio")
     @Expose
     public String audio;
@@ -25,13 +25,13 @@ public class ValueAdd {
      */
     @SerializedName("pointsTable")
     @Expose
-    public caller.mobile.cricketmatch.Model.Scoreboard.PointsTable pointsTable;
+    public PointsTable pointsTable;
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.Alerts getAlerts() {
+    public Alerts getAlerts() {
         return alerts;
     }
 
-    public void setAlerts(caller.mobile.cricketmatch.Model.Scoreboard.Alerts alerts) {
+    public void setAlerts(Alerts alerts) {
         this.alerts = alerts;
     }
 
@@ -51,11 +51,11 @@ public class ValueAdd {
         this.audioURL = audioURL;
     }
 
-    public caller.mobile.cricketmatch.Model.Scoreboard.PointsTable getPointsTable() {
+    public PointsTable getPointsTable() {
         return pointsTable;
     }
 
-    public void setPointsTable(caller.mobile.cricketmatch.Model.Scoreboard.PointsTable pointsTable) {
+    public void setPointsTable(PointsTable pointsTable) {
         this.pointsTable = pointsTable;
     }
 
