@@ -52,7 +52,7 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
     /**
      * Set to true on back press. It is static, so it outlives this instance.
      */
-    public static boolean opbkfb;
+    public static boolean backPressed;
     public TextView MT_nm1, MT_nm2, MT_result, MT_over1, MT_over2, MT_score1, MT_score2, MT_won, MT_series_nm,MT_score1_00,MT_score2_00,MT_type;
     public ImageView MT_flag1, MT_flag2;
     public LinearLayout ly_btn_refresh;
@@ -181,12 +181,12 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
      * formatted and parsed back in the device zone, which drops the seconds. If parsing fails, the
      * current time is used. "h" is hour 1–12, so 12:30 PM prints "12:30 PM".
      */
-    public static String getDate(long milliSeconds) {
+    public static String getDate(long seconds) {
         TimeZone timeZone = Calendar.getInstance().getTimeZone();
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm a");
         simpleDateFormat.setTimeZone(timeZone);
 
-        String newMatchStringJsonDate=simpleDateFormat.format(new Date(milliSeconds * 1000));
+        String newMatchStringJsonDate=simpleDateFormat.format(new Date(seconds * 1000));
         Date date=new Date();
         try
         {
@@ -342,7 +342,7 @@ public class MatchSummaryTabActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        opbkfb = true;
+        backPressed = true;
         // Removes the pending run, so no refresh fires after leaving.
         myHandler.removeCallbacks(myRunnable);
         super.onBackPressed();

@@ -33,7 +33,7 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
         setContentView(R.layout.activity_landing);
         // The ad object must exist before loadAdmobAd runs, since that method dereferences
         // mInterstitialAdMob. Swapping these two lines throws a NullPointerException.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         live_btn = findViewById(R.id.live_btn);
         live_btn.setOnClickListener(this);
@@ -89,10 +89,9 @@ public class Menu_Activity extends AppCompatActivity implements View.OnClickList
 
 
     /**
-     * Despite the name, this only builds and configures the interstitial. Nothing loads until
-     * loadAdmobAd is called.
+     * Only builds and configures the interstitial. Nothing loads until loadAdmobAd is called.
      */
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         final InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAd.setAdListener(new AdListener() {

@@ -40,7 +40,7 @@ public class PointListActivity extends Activity {
         setContentView(R.layout.pointtablescreen);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         listplayes = (ListView) findViewById(R.id.listplayer);
-        getVideoListData();
+        loadPointTable();
     }
 
 
@@ -49,7 +49,7 @@ public class PointListActivity extends Activity {
         super.onDestroy();
     }
 
-    public void getVideoListData() {
+    public void loadPointTable() {
         new AsyncTask<Void, Void, String>() {
             @Override
             public void onPreExecute() {

@@ -35,7 +35,7 @@ import org.json.JSONObject;
  * first successful open uses the network.
  */
 public class ScheduleActivity extends AppCompatActivity {
-    ArrayList<MatchDetail> videoDetails = new ArrayList<>();
+    ArrayList<MatchDetail> matchDetails = new ArrayList<>();
     ListView listvideo;
     Dialog dialog;
 
@@ -51,11 +51,11 @@ public class ScheduleActivity extends AppCompatActivity {
 
             }
         });
-        getVideoListData();
+        loadMatchList();
     }
 
 
-    public void getVideoListData() {
+    public void loadMatchList() {
         new AsyncTask<Void, Void, String>() {
             @Override
             public void onPreExecute() {
@@ -96,13 +96,13 @@ public class ScheduleActivity extends AppCompatActivity {
                         Preferences.setPreference(ScheduleActivity.this, "MatchList", children);
                         for (int i = 0; i < array.length(); i++) {
                             JSONObject object = array.getJSONObject(i);
-                            videoDetails.add(new MatchDetail(object.optString("Matchdate"), object.optString("MatchTime"), object.optString("matchvenue"), object.optString("MatchesTeam"), object.optString("Forcasting"), object.optString("matchwinner"), object.optString("Active")));
+                            matchDetails.add(new MatchDetail(object.optString("Matchdate"), object.optString("MatchTime"), object.optString("matchvenue"), object.optString("MatchesTeam"), object.optString("Forcasting"), object.optString("matchwinner"), object.optString("Active")));
 
                         }
                         CommonUtils.isNetworkAvailableWithDialog(ScheduleActivity.this);
 
-                        if (videoDetails.size() > 0) {
-                            CustomListviewPhotosAdapter adapter = new CustomListviewPhotosAdapter(ScheduleActivity.this, R.layout.matchchildview, videoDetails);
+                        if (matchDetails.size() > 0) {
+                            CustomListviewPhotosAdapter adapter = new CustomListviewPhotosAdapter(ScheduleActivity.this, R.layout.matchchildview, matchDetails);
                             listvideo.setAdapter(adapter);
                         }
 
@@ -207,22 +207,22 @@ public class ScheduleActivity extends AppCompatActivity {
      * unmatched, including an empty string, gets the question drawable. Mumbai and Delhi match on
      * the city name alone.
      */
-    public Drawable getTeamIcon(String str) {
-        if (str.toLowerCase().contains("Mumbai".toLowerCase())) {
+    public Drawable getTeamIcon(String teamName) {
+        if (teamName.toLowerCase().contains("Mumbai".toLowerCase())) {
             return getResources().getDrawable(R.drawable.mi);
-        } else if (str.toLowerCase().contains("Chennai Super Kings".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Chennai Super Kings".toLowerCase())) {
             return getResources().getDrawable(R.drawable.csk);
-        } else if (str.toLowerCase().contains("Rajasthan Royals".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Rajasthan Royals".toLowerCase())) {
             return getResources().getDrawable(R.drawable.rr);
-        } else if (str.toLowerCase().contains("Kolkata Knight Riders".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Kolkata Knight Riders".toLowerCase())) {
             return getResources().getDrawable(R.drawable.kr);
-        } else if (str.toLowerCase().contains("Sunrisers Hyderabad".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Sunrisers Hyderabad".toLowerCase())) {
             return getResources().getDrawable(R.drawable.sh);
-        } else if (str.toLowerCase().contains("Royal Challengers Bangalore".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Royal Challengers Bangalore".toLowerCase())) {
             return getResources().getDrawable(R.drawable.rcb);
-        } else if (str.toLowerCase().contains("Kings XI Punjab".toLowerCase())) {
+        } else if (teamName.toLowerCase().contains("Kings XI Punjab".toLowerCase())) {
             return getResources().getDrawable(R.drawable.kp);
-        }else if (str.toLowerCase().contains("Delhi".toLowerCase())) {
+        }else if (teamName.toLowerCase().contains("Delhi".toLowerCase())) {
             return getResources().getDrawable(R.drawable.dd);
         } else {
             return getResources().getDrawable(R.drawable.question);

@@ -45,12 +45,12 @@ public class AdapterOver extends RecyclerView.Adapter {
     }
 
     /**
-     * When aBoolean is false the new overs are added after those already shown; when true they
+     * When replace is false the new overs are added after those already shown; when true they
      * replace them. Either way the whole list is redrawn.
      */
-    public void notifyData(ArrayList<OverByMain>arrayList, boolean aBoolean){
+    public void notifyData(ArrayList<OverByMain>arrayList, boolean replace){
 
-        if (aBoolean==false){
+        if (replace==false){
             this.arrayList.addAll(arrayList);
             notifyDataSetChanged();
         }else {

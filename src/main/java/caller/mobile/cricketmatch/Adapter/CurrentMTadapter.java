@@ -241,9 +241,9 @@ public class CurrentMTadapter extends RecyclerView.Adapter {
     }
 
     /**
-     * The argument is in seconds despite its name. For example, 90 becomes 90000 ms.
+     * The argument is in seconds. For example, 90 becomes 90000 ms.
      */
-    public static String getDate(long milliSeconds)
+    public static String getDate(long seconds)
     {
 
         // Both formats use the device's default time zone and locale.
@@ -254,7 +254,7 @@ public class CurrentMTadapter extends RecyclerView.Adapter {
         formatOrginal.setTimeZone(tz);
 
         // The start time arrives in seconds; format it in the device time zone.
-        String formatDate = formatOrginal.format((new Date(milliSeconds * 1000)));
+        String formatDate = formatOrginal.format((new Date(seconds * 1000)));
 
         // If parsing fails, the current time is formatted instead.
         Date inputDate = new Date();

@@ -60,11 +60,11 @@ public class Fragment_MatchInfo extends Fragment {
      * becomes 90000 ms. Formatting and then parsing drops the seconds. The result ends with a
      * trailing space and uses the default locale.
      */
-    public static String getDate(long milliSeconds) {
+    public static String getDate(long seconds) {
         TimeZone tz = Calendar.getInstance().getTimeZone();
         SimpleDateFormat formatter = new SimpleDateFormat( "dd/MM/yyyy hh:mm a" );
         formatter.setTimeZone(tz);
-        String dateString = formatter.format (new Date(milliSeconds* (long)1000));
+        String dateString = formatter.format (new Date(seconds* 1000));
         Date date = new Date();
         try {
             date = formatter.parse(dateString);
@@ -81,11 +81,11 @@ public class Fragment_MatchInfo extends Fragment {
      * The argument is in seconds, like getDate. "h" gives hours 1 to 12, so 12:30 in the afternoon
      * prints as "12:30 PM".
      */
-    public static String getTime(long milliSeconds){
+    public static String getTime(long seconds){
         TimeZone tz = Calendar.getInstance().getTimeZone();
         SimpleDateFormat formatter = new SimpleDateFormat( "dd/MM/yyyy hh:mm a" );
         formatter.setTimeZone(tz);
-        String dateString = formatter.format (new Date(milliSeconds * (long)1000));
+        String dateString = formatter.format (new Date(seconds * 1000));
         Date date = new Date();
         try {
             date = formatter.parse(dateString);

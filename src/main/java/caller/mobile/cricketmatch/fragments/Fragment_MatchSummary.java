@@ -78,7 +78,7 @@ public class Fragment_MatchSummary extends Fragment {
         tv_ball_r = v.findViewById(R.id.tv_bowl_run);
         tv_ball_w = v.findViewById(R.id.tv_bowl_w);
 
-        setMatchPath();
+        loadMiniScore();
 
     }
 
@@ -121,10 +121,9 @@ public class Fragment_MatchSummary extends Fragment {
     }
 
     /**
-     * Despite the name, this sets nothing. It reads the stored match path and starts a mini-score
-     * fetch for it.
+     * Reads the stored match path and starts a mini-score fetch for it.
      */
-    public void setMatchPath() {
+    public void loadMiniScore() {
         new getMiniScore(myAppPreference.getMatchPath()).execute();
     }
 

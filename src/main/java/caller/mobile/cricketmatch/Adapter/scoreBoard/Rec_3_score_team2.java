@@ -22,9 +22,9 @@ public class Rec_3_score_team2 extends RecyclerView.Adapter {
     public Soredetail soredetail = new Soredetail();
 
 
-    public Rec_3_score_team2(Context context, Soredetail payModelList) {
+    public Rec_3_score_team2(Context context, Soredetail soredetail) {
         this.context = context;
-        this.soredetail = payModelList;
+        this.soredetail = soredetail;
         layoutInflater = LayoutInflater.from(context);
 
     }

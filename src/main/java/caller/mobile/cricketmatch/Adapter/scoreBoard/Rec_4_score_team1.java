@@ -22,9 +22,9 @@ public class Rec_4_score_team1 extends RecyclerView.Adapter {
     public Soredetail soredetail=new Soredetail();
 
 
-    public Rec_4_score_team1(Context context, Soredetail payModelList) {
+    public Rec_4_score_team1(Context context, Soredetail soredetail) {
         this.context = context;
-        this.soredetail = payModelList;
+        this.soredetail = soredetail;
         layoutInflater = LayoutInflater.from(context);
     }
 

@@ -48,7 +48,7 @@ public class ad_CloseActivity extends AppCompatActivity implements SCItemClickLi
         setContentView(R.layout.ad_activity_close);
 
         // The ad object must be assigned before loadAdmobAd, which dereferences the field.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
 
         txt_exit = (ImageView) findViewById(R.id.txt_exit);
@@ -88,7 +88,7 @@ public class ad_CloseActivity extends AppCompatActivity implements SCItemClickLi
 
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         final InterstitialAd interstitialAdmob = new InterstitialAd(this);
         interstitialAdmob.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAdmob.setAdListener(new AdListener() {

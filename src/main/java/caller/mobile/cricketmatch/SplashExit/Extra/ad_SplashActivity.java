@@ -32,7 +32,7 @@ public class ad_SplashActivity extends AppCompatActivity {
         setContentView(R.layout.ad_activity_splash);
 
         // The field must be set before loadAdmobAd dereferences it.
-        mInterstitialAdMob = showAdmobFullAd();
+        mInterstitialAdMob = createAdmobFullAd();
         loadAdmobAd();
         final Handler handler = new Handler();
         // The 6000 ms delay is the only window the ad has to load. If the user has left the
@@ -41,7 +41,7 @@ public class ad_SplashActivity extends AppCompatActivity {
         progressView = (GeometricProgressView) findViewById(R.id.progressView);
     }
 
-    private InterstitialAd showAdmobFullAd() {
+    private InterstitialAd createAdmobFullAd() {
         final InterstitialAd interstitialAdmob = new InterstitialAd(this);
         interstitialAdmob.setAdUnitId(getString(R.string.interstitial_full_screen));
         interstitialAdmob.setAdListener(new AdListener() {
