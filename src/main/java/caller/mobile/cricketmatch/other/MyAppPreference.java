@@ -21,8 +21,8 @@ public class MyAppPreference  extends Application {
         return context;
     }
 
-    public  static android.content.SharedPreferences preferences;
-    public static android.content.SharedPreferences.Editor editor;
+    public  static SharedPreferences preferences;
+    public static SharedPreferences.Editor editor;
 
     public void setMatchId(String matchId) {
         editor.putString("lsc_matchId",matchId);

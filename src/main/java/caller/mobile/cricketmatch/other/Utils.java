@@ -20,14 +20,12 @@ public class Utils {
      * parseFloat throw NumberFormatException.
      */
     public static float dipOrDpToFloat(String sizeString) {
-        final float f;
         if (sizeString.indexOf("dp") != -1) {
             sizeString = sizeString.replace("dp", "");
         } else if (sizeString.indexOf("dip") != -1) {
             sizeString = sizeString.replace("dip", "");
         }
-        f = Float.parseFloat(sizeString);
-        return f;
+        return Float.parseFloat(sizeString);
     }
 
     public static int getRelativeTop(View myView) {

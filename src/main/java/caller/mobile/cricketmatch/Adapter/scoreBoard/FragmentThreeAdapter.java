@@ -164,8 +164,7 @@ holder.setIsRecyclable(false);
     }
     @Override
     public int getItemViewType(int position) {
-        int i = 0;
-        if (position == i) {
+        if (position == 0) {
             return 1;
         }
 

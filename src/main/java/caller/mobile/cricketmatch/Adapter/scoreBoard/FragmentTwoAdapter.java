@@ -167,8 +167,7 @@ public class FragmentTwoAdapter extends RecyclerView.Adapter {
     }
     @Override
     public int getItemViewType(int position) {
-        int i = 0;
-        if (position == i) {
+        if (position == 0) {
             return 1;
         }
         if (position == 2) {
